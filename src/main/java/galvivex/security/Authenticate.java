@@ -1,0 +1,5 @@
+package galvivex.security;
+
+public class Authenticate {
+
+}

@@ -1,0 +1,50 @@
+package org.quarinex.examples;
+
+import java.util.Properties;
+
+import org.quarinex.Defaults;
+import org.quarinex.debug.Log;
+
+public class MakeCollection {
+    public MakeCollection(String collectionName, Properties env) {
+
+    }
+
+    public static void main(String[] args) {
+	String name = "";
+	boolean msg = false;
+	int i = 0;
+
+	try {
+	    if (args.length < 1) 
+		msg=true;
+	    else {
+		// An optional leading "-d" enables debug logging; the collection name is the next
+		// argument.
+		name = args[i++];
+
+		if (name.equals("-d")) {
+		    Log.debug(true);
+		    name = args[i++];
+		}
+	    }
+	} catch (ArrayIndexOutOfBoundsException e) {
+	    msg = true;
+	}
+
+	if (msg) {
+	    System.err.println("usage: java [-Dgxos.config=filepath] MakeCollection [-d] <collection_name>\n-d for debug.");
+	    System.err.println("\nExamples:\nMakeCollection //mycoll1\nMakeCollection mycoll1/mycoll2");
+	    System.exit(-1);
+	}
+
+	try {
+	    // A missing gxos.config property passes null to getConfiguration.
+	    String configFile = (String)System.getProperties().get("gxos.config");
+	    Properties env = Defaults.getConfiguration(configFile);
+	    new MakeCollection(name, env);
+	} catch (Exception e) {
+	    e.printStackTrace();
+	}
+    }
+}
