@@ -73,17 +73,56 @@ public class CGPersonal implements PersonalInfo
 	
 	public void constructFromHashtable(UserObject user, Hashtable table)
 	{
-		
+		constructPersonalInfo(user, (String)table.get("USERID"), (String)table.get("PASSWORD"),
+			(String)table.get("FIRSTNAME"), (String)table.get("MIDNAME"), (String)table.get("LASTNAME"),
+			null, null, (String)table.get("EMAIL"));
 	}
 	
 	public void updateFromHashtable(UserObject user, Hashtable table) throws GxException
 	{
-		throw new GxException("Method updateFromHashtable() not yet implemented.");
+		try
+		{
+			Authentication a = user.getSecurity().getAuthentication();
+			CGPersonalInfo cgpi = ((User)user).getCGPersonalInfo();
+			if(table.get("USERID")!=null)	a.setAccessCode((String)table.get("USERID"));
+			if(table.get("PASSWORD")!=null)	a.setPassword(((String)table.get("PASSWORD")).getBytes());
+			if(table.get("FIRSTNAME")!=null)	cgpi.getName().setFirstName((String)table.get("FIRSTNAME"));
+			if(table.get("MIDNAME")!=null)	cgpi.getName().setMidName((String)table.get("MIDNAME"));
+			if(table.get("LASTNAME")!=null)	cgpi.getName().setLastName((String)table.get("LASTNAME"));
+			if(table.get("EMAIL")!=null)	cgpi.setEmail((String)table.get("EMAIL"));
+		}
+		catch (Exception e)
+		{
+			throw new GxException("User "+user.getNodeName()+" has no personal information to update.");
+		}
 	}
 	
 	public Hashtable returnHashtable(UserObject user)
 	{
-		return null;
+		Hashtable table = new Hashtable();
+		User usercg = (User)user;
+		if(usercg.getSecurity()!=null && usercg.getSecurity().getAuthentication()!=null)
+		{
+			put(table, "USERID", usercg.getSecurity().getAuthentication().getAccessCode());
+			byte[] pwd = usercg.getSecurity().getAuthentication().getPassword();
+			if(pwd!=null)	table.put("PASSWORD", new String(pwd));
+		}
+		if(usercg.getCGPersonalInfo()!=null)
+		{
+			if(usercg.getCGPersonalInfo().getName()!=null)
+			{
+				put(table, "FIRSTNAME", usercg.getCGPersonalInfo().getName().getFirstName());
+				put(table, "MIDNAME", usercg.getCGPersonalInfo().getName().getMidName());
+				put(table, "LASTNAME", usercg.getCGPersonalInfo().getName().getLastName());
+			}
+			put(table, "EMAIL", usercg.getCGPersonalInfo().getEmail());
+		}
+		return table;
+	}
+	
+	static void put(Hashtable table, String key, String value)
+	{
+		if(value!=null)	table.put(key, value);
 	}
 	
 	public boolean hasEmail(UserObject user, String email)

@@ -66,7 +66,7 @@ public class ContextManager implements Database
 		{	
 			ctx = (GxContext) getContext().createSubcontext(rootName, Collections.constructRootObject(rootName));
 			Log.msg ("Root context "+rootName+" created.");
-			return (RootContext) getContext().lookup(rootName);
+			return getRootContext(rootName);
 		}
 		catch (NameAlreadyBoundException e)
 		{

@@ -2,12 +2,24 @@ package org.quarinex.examples;
 
 import java.util.Properties;
 
+import org.quarinex.Collections;
+import org.quarinex.ContextManager;
 import org.quarinex.Defaults;
 import org.quarinex.debug.Log;
+import org.quarinex.util.InternalNaming;
 
 public class MakeCollection {
     public MakeCollection(String collectionName, Properties env) {
-
+	try {
+	    ContextManager cm = new ContextManager();
+	    cm.initialize(env);
+	    // "//name" is made at the top of the tree, "a/name" under the existing collection a.
+	    cm.getContext().createSubcontext(collectionName,
+		    Collections.constructCollection(InternalNaming.getObjectName(collectionName)));
+	    Log.msg("Collection " + collectionName + " created.");
+	} catch (Exception e) {
+	    Log.error("Cannot create collection " + collectionName + ": " + e.getMessage());
+	}
     }
 
     public static void main(String[] args) {

@@ -26,7 +26,7 @@ import org.quarinex.debug.Log;
  */
 public class GxObjectFactory implements ObjectFactory {
     static ClassDescriptorResolver cdr = null;
-    static Unmarshaller unmarshaller = new Unmarshaller(null);
+    static Unmarshaller unmarshaller = new Unmarshaller((Class) null);
     static Class userGroupClass = null;
     static Class streamClass = null;
     static Class meetingClass = null;
@@ -57,7 +57,7 @@ public class GxObjectFactory implements ObjectFactory {
 
         // Replaces the unmarshaller made at field initialisation so it uses the resolver filled
         // above.
-        unmarshaller = new Unmarshaller(null);
+        unmarshaller = new Unmarshaller((Class) null);
         unmarshaller.setResolver(cdr);
     }
 

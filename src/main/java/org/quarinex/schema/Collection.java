@@ -1,0 +1,7 @@
+package org.quarinex.schema;
+
+/**
+ * A collection node.
+ */
+public class Collection extends CollectionType {
+}

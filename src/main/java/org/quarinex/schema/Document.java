@@ -1,0 +1,7 @@
+package org.quarinex.schema;
+
+/**
+ * A document.
+ */
+public class Document extends Entity {
+}

@@ -1,0 +1,7 @@
+package org.quarinex.schema;
+
+/**
+ * A node that links to another node.
+ */
+public class LinkNode extends Entity {
+}

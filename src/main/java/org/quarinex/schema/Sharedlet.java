@@ -1,0 +1,7 @@
+package org.quarinex.schema;
+
+/**
+ * A shared application object.
+ */
+public class Sharedlet extends Entity {
+}

@@ -1,0 +1,7 @@
+package org.quarinex.schema;
+
+/**
+ * A virtual environment.
+ */
+public class VirtualEnvironment extends Entity {
+}
