@@ -66,10 +66,11 @@ public class GxContext implements Context, XMLObject {
 	    Hashtable subenv = (Hashtable) env.clone();
 	    String factory = (String) env.get(Defaults.GXOS_SUBJNDI_VAR);
 	    String url = (String) env.get(Defaults.GXOS_SUBJNDI_PROVIDER_VAR);
+	    if (url == null)
+		url = Defaults.GXOS_SUBJNDI_PROVIDER_URL;
 	    subenv.put(Context.INITIAL_CONTEXT_FACTORY, factory == null ? Defaults.GXOS_SUBJNDI_CONTEXTFACTORY : factory);
-	    subenv.put(Context.PROVIDER_URL, url == null ? Defaults.GXOS_SUBJNDI_PROVIDER_URL : url);
+	    subenv.put(Context.PROVIDER_URL, url);
 	    try {
-		url = (String) subenv.get(Context.PROVIDER_URL);
 		if (url.startsWith("file:"))
 		    new File(new URL(url).getPath()).mkdirs();
 	    } catch (java.io.IOException e) {
