@@ -13,6 +13,7 @@ import javax.naming.NamingException;
 
 import org.quarinex.debug.Log;
 import org.quarinex.gndi.context.GxContext;
+import org.quarinex.gndi.context.GxObjectFactory;
 import org.quarinex.schema.TreeObject;
 import org.quarinex.schema.types.NodeTypeType;
 import org.quarinex.users.PersonalInfo;
@@ -205,6 +206,29 @@ public class ContextManager implements Database
 			   String error =
 					"Failed to load the class "+
 					implementer + ". Please check your class path ["+
+					e.getMessage() + "].";
+			   Log.error(error);
+			   throw new XMLException(error);
+			}
+		}
+
+		// register the new GXOS objects named in the properties form, if any.
+		String number = (String) env.get(Defaults.NEW_GXOS_OBJECTS_NUMBER);
+		int objects = (number == null) ? 0 : Integer.parseInt(number);
+		for (int i = 1; i <= objects; i++)
+		{
+			String className = (String) env.get(Defaults.NEW_GXOS_OBJECTS + "." + i);
+			try
+			{
+				GxObjectFactory.registerXmlObject(Class.forName(className));
+				Log.msg("Found a new GXOS object: " + className);
+			}
+			catch (Exception e)
+			{
+			   e.printStackTrace();
+			   String error =
+					"Failed to load the class "+
+					className + ". Please check your class path ["+
 					e.getMessage() + "].";
 			   Log.error(error);
 			   throw new XMLException(error);

@@ -2,9 +2,13 @@ package org.quarinex.examples;
 
 import static org.junit.Assert.*;
 
+import galvivex.schema.User;
+
 import java.io.File;
+import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.util.Hashtable;
 import java.util.Properties;
 
@@ -15,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.quarinex.Defaults;
+import org.quarinex.Users;
 import org.quarinex.debug.Log;
 import org.quarinex.gndi.context.GxContext;
 
@@ -53,5 +58,18 @@ public class MakeCollectionTest {
 	assertTrue(err.toString().indexOf("//mycoll1 already exists.") > 0);
 	assertTrue(err.toString().indexOf("//nothere not found.") > 0);
 	assertFalse(new File(tmp.getRoot(), "nothere").exists());
+    }
+
+    @Test
+    public void loadsAStoredUserWithTheShippedProperties() throws Exception {
+	StringWriter err = new StringWriter();
+	Log.setErrorWriter(err);
+	File user = tmp.newFolder("tuser");
+	Writer w = new FileWriter(new File(user, "self.xml"));
+	Defaults.marshal(Users.constructUser(new User(), "tuser", "x", "Test User", "", "", "t@mail.example"), w);
+	w.close();
+	new MakeCollection("//mycoll1", env());
+	assertEquals("", err.toString());
+	assertTrue(new File(tmp.getRoot(), "mycoll1/self.xml").exists());
     }
 }
