@@ -19,6 +19,8 @@ public class CGPersonalInfo implements java.io.Serializable {
 
     private java.lang.String _photo;
 
+    private java.lang.String _phone;
+
     private java.util.Vector _addressList = new java.util.Vector();
 
     //-----------/
@@ -62,6 +64,11 @@ public class CGPersonalInfo implements java.io.Serializable {
         return _photo;
     }
 
+    public java.lang.String getPhone(
+    ) {
+        return _phone;
+    }
+
     public void setAffiliation(
             Affiliation affiliation) {
         _affiliation = affiliation;
@@ -85,5 +92,10 @@ public class CGPersonalInfo implements java.io.Serializable {
     public void setPhoto(
             java.lang.String photo) {
         _photo = photo;
+    }
+
+    public void setPhone(
+            java.lang.String phone) {
+        _phone = phone;
     }
 }

@@ -59,6 +59,11 @@ public class CGPersonal implements PersonalInfo
 	 {
 	     if(user==null)	return;
 	     CGPersonalInfo cgpi = ((User)user).getCGPersonalInfo();
+	     if (cgpi==null)
+	     {
+	    	 cgpi = new CGPersonalInfo();
+	    	 ((User)user).setCGPersonalInfo(cgpi);
+	     }
 	     if (department!=null && year!=null) 
 	     {
 	    	 cgpi.setAffiliation(new Affiliation());
@@ -67,6 +72,7 @@ public class CGPersonal implements PersonalInfo
 	     }
 	     cgpi.setHomePage(homePage);
 	     cgpi.setPhoto(photo);
+	     cgpi.setPhone(phone);
 	     if(address!=null)
 	       cgpi.addAddress(address);
      }
@@ -149,7 +155,8 @@ public class CGPersonal implements PersonalInfo
 			try
 			{
 				byte[] pwd = user.getSecurity().getAuthentication().getPassword();
-				return (new String(pwd)).equals(password);
+				return (new String(pwd)).equals(password)
+					&& user.getSecurity().getAuthentication().getAccessCode().equals(access);
 			}
 			catch (Exception e)
 			{

@@ -244,6 +244,13 @@ public class ContextManager implements Database
 		 }
 		 catch (NamingException ne)
 		 {
+			 // no context could be opened: there is nothing to add the namespace to
+			 if (!isInitialized())
+			 {
+				 String error = "Cannot open the GXOS context ["+ne.getMessage()+"].";
+				 Log.error(error);
+				 throw new XMLException(error);
+			 }
 			 try
 			 {
 			    getContext().addNamespace(Defaults.GXOS_NAMESPACE, "//");

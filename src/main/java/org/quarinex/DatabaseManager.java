@@ -149,7 +149,7 @@ public class DatabaseManager
 
 		// load system parameters...
 		Hashtable env = new Hashtable();
-		env = System.getProperties();
+		env.putAll(System.getProperties());
 
 		if (dbconfig.getParameters() != null)
 		{
@@ -160,13 +160,13 @@ public class DatabaseManager
 				Parameter p = (Parameter) e.nextElement();
 				env.put(p.getName(), p.getContent());
 			}
-			
-			// pass the personal info implementer
-			env.put("gxos.personalinfo.impl", userimpl);
-			
-			// initialize the database
-			if (!gxosDB.isInitialized()) gxosDB.initialize(env);
 		}
+			
+		// pass the personal info implementer
+		env.put("gxos.personalinfo.impl", userimpl);
+			
+		// initialize the database
+		if (!gxosDB.isInitialized()) gxosDB.initialize(env);
 		
 		databases.put(dbconfig.getURINamespace(), gxosDB);
 		return gxosDB;

@@ -12,6 +12,9 @@ import org.exolab.castor.xml.CastorException;
 import org.exolab.castor.xml.MarshalException;
 import org.exolab.castor.xml.ValidationException;
 import org.quarinex.config.Configuration;
+import org.quarinex.config.CustomObjects;
+import org.quarinex.config.Parameter;
+import org.quarinex.config.Parameters;
 import org.quarinex.debug.Log;
 import org.quarinex.gndi.context.GxObjectFactory;
 import org.quarinex.schema.Entity;
@@ -102,13 +105,12 @@ public class Defaults {
         if ((parent != null) && (child != null)) {
             NodeChild nchild = new NodeChild();
             nchild.setInternalAddress(child.getNodeName());
-            if (parent.getNodeChildren() == null)
-                parent.setNodeChildren(new NodeChildren());
-            NodeChildren nc = parent.getNodeChildren();
-            // Locks on the children collection, the same lock removeChild takes, so an add cannot
-            // interleave with a scan and index-based remove.
-            synchronized (nc) {
-                nc.addNodeChild(nchild);
+            // Locks on the parent, the same lock removeChild and addLink take, so the children
+            // collection is made, added to and dropped by one thread at a time.
+            synchronized (parent) {
+                if (parent.getNodeChildren() == null)
+                    parent.setNodeChildren(new NodeChildren());
+                parent.getNodeChildren().addNodeChild(nchild);
             }
             // A parent that gains a child stops being a leaf. Other rooting values are left as
             // they are.
@@ -131,12 +133,12 @@ public class Defaults {
         if (childName.equals("")) {
             return false;
         }
-        NodeChildren nc = parent.getNodeChildren();
-        if (nc == null)
-            return false;
         // The index i must stay in step with the enumeration, so both the walk and
         // removeNodeChild(i) happen under the same lock that addChild uses.
-        synchronized (nc) {
+        synchronized (parent) {
+            NodeChildren nc = parent.getNodeChildren();
+            if (nc == null)
+                return false;
             Enumeration e = nc.enumerateNodeChild();
             int i = 0;
             while (e.hasMoreElements()) {
@@ -209,8 +211,7 @@ public class Defaults {
 
     public static boolean addLink(TreeObject parent, String child) {
         // Unlike addChild, this neither changes the rooting nor stamps the update time. It locks
-        // on the parent rather than on the children collection, so it does not share a lock with
-        // addChild or removeChild.
+        // on the parent, as addChild and removeChild do.
         if ((parent != null) && (child != null)) {
             NodeChild nchild = new NodeChild();
             nchild.setInternalAddress(child);
@@ -242,26 +243,66 @@ public class Defaults {
         try { /*
                  * Try to get configuration file, first in the given path, then in the CLASSPATH
                  */
+          // The XML form is read as the XML configuration, not as key=value lines.
+          if (fileName.endsWith(GXOS_EXT))
+            return getEnvironment(getXMLConfiguration(fileName));
           env = new Properties();
-          env.load(new FileInputStream(new File(fileName)));
+          InputStream in = new FileInputStream(new File(fileName));
+          try {
+            env.load(in);
+          } finally {
+            in.close();
+          }
           return env;
+        } catch (XMLException e) {
+          throw new GxException(e.getMessage());
         } catch (IOException e) {
           //see if it is in the CLASSPATH
           try {
-            // The fallback reads "/gxosconfig.xml" from the classpath root even when an explicit
-            // fileName was given. The class object is cached lazily in a static field.
+            // The fallback reads "/gxosconfig.xml", the XML form, from the classpath root even
+            // when an explicit fileName was given. The class object is cached lazily in a static
+            // field.
             InputStream is = ((defaultsClass == null) ? 
               (defaultsClass = classForName("org.quarinex.Defaults")) : 
               defaultsClass).getResourceAsStream("/"+GXOS_CONFIG_FILE);
             if (null != is) {
-              env.load(is);
-              return env;
+              is.close();
+              return getEnvironment(getXMLConfiguration(fileName));
             } 
+          } catch (XMLException e2) {
+            throw new GxException(e2.getMessage());
           } catch (Exception e2) { }
           throw new GxException("Cannot find the configuration file "
                                 +GXOS_CONFIG_FILE
                                 +" neither in the given path nor in the CLASSPATH.");
         }
+    }
+
+    /**
+     * The properties form of an XML configuration: its database's parameters, the personal info
+     * implementer and the custom objects as new GXOS objects.
+     */
+    static Properties getEnvironment(Configuration cfg) throws XMLException {
+        Properties env = new Properties();
+        if (cfg.getConfigurationTypeSequence() == null)
+            throw new XMLException("DatabaseManager information must be provided "+
+                                   "in the configuration file.");
+        CustomObjects cos = cfg.getConfigurationTypeSequence().getCustomObjects();
+        int objects = (cos == null) ? 0 : cos.getCustomObjectCount();
+        env.put(NEW_GXOS_OBJECTS_NUMBER, String.valueOf(objects));
+        for (int i = 0; i < objects; i++)
+            env.put(NEW_GXOS_OBJECTS + "." + (i + 1), cos.getCustomObject(i));
+        org.quarinex.config.DatabaseManager dbm = cfg.getConfigurationTypeSequence().getDatabaseManager();
+        Parameters ps = dbm.getDatabase(0).getParameters();
+        if (ps != null) {
+            Enumeration e = ps.enumerateParameter();
+            while (e.hasMoreElements()) {
+                Parameter p = (Parameter) e.nextElement();
+                env.put(p.getName(), p.getContent());
+            }
+        }
+        env.put(PERSONAL_INFO_IMPL, dbm.getUserInformation().getUserImplementer());
+        return env;
     }
 
     public static Configuration getXMLConfiguration()
@@ -323,6 +364,9 @@ public class Defaults {
                 return c;
             }
         } catch (Exception e2) {
+            throw new XMLException("Cannot unmarshal configuration file. Please check if it is a valid XML. ["
+                                   + e2.getMessage()
+                                   + "]");
         }
         throw new XMLException("Cannot find the configuration file "
                                + GXOS_CONFIG_FILE

@@ -71,12 +71,12 @@ public class RootContext extends GxContext {
 			for (int i = 0; i < repositories.length; i++) {
 				try {
 					// Each name is wrapped in spaces so the later indexOf test matches whole
-					// repository names. Any name that is a substring still matches, though.
+					// repository names.
 					allrepo += " "+repositories[i]+" ";
-					lookup(repositories[i]);
-				} catch (NameNotFoundException ne) {
 					// Registers an alias namespace, for example "_USERS" for "Users".
 					addNamespace("_"+repositories[i].toUpperCase(), repositories[i]);
+					lookup(repositories[i]);
+				} catch (NameNotFoundException ne) {
 					Collection repository = (Collection) Collections.constructCollection(null, repositories[i]);
 					Parametervalue pv = new Parametervalue();
 					pv.setName(Defaults.CONTEXT_LOADINITIALLY);
@@ -100,7 +100,7 @@ public class RootContext extends GxContext {
 			NamingEnumeration ne = list("");
 			while (ne.hasMore()) {
 				NameClassPair ncp = (NameClassPair) ne.next();
-				if (allrepo.indexOf(ncp.getName())<0)
+				if (allrepo.indexOf(" "+ncp.getName()+" ")<0)
 					megaMeetings.add(ncp.getName());
 			}
 		} catch (NamingException ne) {
@@ -185,9 +185,10 @@ public class RootContext extends GxContext {
 			// megaMeetings. Only top-level mega meetings are tracked there.
 			if (!parentName.equals("")) {
 				parentCtx = (GxContext) lookup(parentName);
-			} else
-				megaMeetings.add(megaMeetingName);
+			}
 			parentCtx.createSubcontext(t);
+			if (parentName.equals(""))
+				megaMeetings.add(megaMeetingName);
 		} catch (Exception e) {
 			throw new GxException(e.getMessage());
 		}

@@ -112,6 +112,15 @@ public class DatabaseTest {
 	} catch (XMLException e) {
 	    assertTrue(e.getMessage().startsWith("Database implementer name cannot be found."));
 	}
+	// a database without parameters is still initialized, here with no JNDI provider to open
+	cfg = Defaults.getXMLConfiguration(config);
+	cfg.getConfigurationTypeSequence().getDatabaseManager().getDatabase(0).setParameters(null);
+	try {
+	    DatabaseManager.initialize(cfg);
+	    fail();
+	} catch (XMLException e) {
+	    assertTrue(e.getMessage().startsWith("Cannot open the GXOS context"));
+	}
 	try {
 	    DatabaseManager.getDatabase("//Education");
 	    fail();

@@ -97,6 +97,8 @@ public class RootContextTest {
 	assertFalse(Users.hasEmail(ann, "dow@mail.example"));
 	assertTrue(Users.securityCheck(ann, "secret", "ann"));
 	assertFalse(Users.securityCheck(ann, "guess", "ann"));
+	assertFalse(Users.securityCheck(ann, "secret", "bob"));
+	assertSame(ann, again.lookup("_USERS:ann"));
 	UserObject b = again.getUser("bob");
 	assertEquals(bob, Users.returnHashtable(b));
 	Hashtable change = new Hashtable();

@@ -56,15 +56,15 @@ public class Log {
     }
 
     public static void debug(String msg) {
-	// No null check here: debug_on is false whenever debugWriter was set to null.
-	if (debug_on) {
+	// debug(true) may turn debugging on again after debugWriter was set to null.
+	if (debug_on && debugWriter != null) {
 	    Date d = new Date();
 	    debugWriter.println("["+d.toString()+"] "+msg);
 	}
     }
         
     public static void debug(Object obj,String msg) {
-	if (debug_on) {
+	if (debug_on && debugWriter != null) {
 	    Date d = new Date();
 	    debugWriter.println("["+d.toString()+"] "+obj+" "+msg);
 	}

@@ -100,6 +100,10 @@ public class GSPersonal implements PersonalInfo {
             return;
         }
         GSPersonalInfo gpi = ((User) user).getGSPersonalInfo();
+        if (gpi == null) {
+            gpi = new GSPersonalInfo();
+            ((User) user).setGSPersonalInfo(gpi);
+        }
         if (department != null && year != null) {
             gpi.setAffiliation(new Affiliation());
             gpi.getAffiliation().setDepartment(department);
@@ -107,6 +111,7 @@ public class GSPersonal implements PersonalInfo {
         }
         gpi.setHomePage(homePage);
         gpi.setPhoto(photo);
+        gpi.setPhone(phone);
         if (address != null) {
             gpi.addAddress(address);
         }
@@ -164,7 +169,8 @@ public class GSPersonal implements PersonalInfo {
         }
         try {
             byte[] pwd = user.getSecurity().getAuthentication().getPassword();
-            return new String(pwd).equals(password);
+            return new String(pwd).equals(password)
+                && user.getSecurity().getAuthentication().getAccessCode().equals(access);
         } catch (Exception e) {
         }
         return false;

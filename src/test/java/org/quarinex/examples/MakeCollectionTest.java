@@ -19,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.quarinex.Defaults;
+import org.quarinex.Trees;
 import org.quarinex.Users;
 import org.quarinex.debug.Log;
 import org.quarinex.gndi.context.GxContext;
@@ -46,6 +47,12 @@ public class MakeCollectionTest {
 	assertTrue(new File(tmp.getRoot(), "mycoll1/mycoll2/self.xml").exists());
 	GxContext top = (GxContext) new InitialContext((Hashtable) env()).lookup("//");
 	assertEquals("mycoll2", ((GxContext) top.lookup("mycoll1")).getObject().getNodeChildren().getNodeChild()[0].getInternalAddress());
+    }
+
+    @Test
+    public void readsTheXmlConfigurationAsProperties() throws Exception {
+	new MakeCollection("//mycoll1", Defaults.getConfiguration(Trees.config(tmp.getRoot())));
+	assertTrue(new File(tmp.getRoot(), "mycoll1/self.xml").exists());
     }
 
     @Test

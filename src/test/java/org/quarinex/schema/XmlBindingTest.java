@@ -81,7 +81,7 @@ public class XmlBindingTest {
 	a.setStreet("1 Main Street");
 	a.setCity("Springfield");
 	a.setPostalCode("12345");
-	new CGPersonal().constructPersonalInfo(u, "Physics", YearType.SENIOR, "ann.png", "http://home.example/ann", null, a);
+	new CGPersonal().constructPersonalInfo(u, "Physics", YearType.SENIOR, "ann.png", "http://home.example/ann", "555-0100", a);
 	u.setParameter("handheld", "Palm");
 	User back = (User) roundTrip(u);
 	Name n = back.getCGPersonalInfo().getName();
@@ -94,6 +94,7 @@ public class XmlBindingTest {
 	assertSame(YearType.SENIOR, af.getYear());
 	assertEquals("ann.png", back.getCGPersonalInfo().getPhoto());
 	assertEquals("http://home.example/ann", back.getCGPersonalInfo().getHomePage());
+	assertEquals("555-0100", back.getCGPersonalInfo().getPhone());
 	Address ba = back.getCGPersonalInfo().getAddress()[0];
 	assertEquals("1 Main Street", ba.getStreet());
 	assertEquals("Springfield", ba.getCity());
@@ -101,6 +102,9 @@ public class XmlBindingTest {
 	assertEquals("ann", back.getSecurity().getAuthentication().getAccessCode());
 	assertEquals("secret", new String(back.getSecurity().getAuthentication().getPassword()));
 	assertEquals("Palm", back.getParameter("handheld"));
+	User fresh = new User();
+	new CGPersonal().constructPersonalInfo(fresh, "Physics", YearType.SENIOR, null, null, null, null);
+	assertEquals("Physics", fresh.getCGPersonalInfo().getAffiliation().getDepartment());
     }
 
     @Test

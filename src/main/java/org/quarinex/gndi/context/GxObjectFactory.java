@@ -67,10 +67,9 @@ public class GxObjectFactory implements ObjectFactory {
 
 	Log.debug(this, ".getObjectInstance(Object,"+name+",Context,Hashtable)");
 	Object obj = null;
+	Reader r = null;
 
 	try {
-	    Reader r;
-
 	    // Only File and InputStream sources are accepted; anything else raises GxException.
 	    if (info instanceof File)
 		r = new FileReader((File)info);
@@ -79,14 +78,11 @@ public class GxObjectFactory implements ObjectFactory {
 	    else
 		throw new GxException("Invalid information object given for unmarshalling.");
 
-	    // Locks on the source object, so two calls sharing one source never unmarshal it at the
-	    // same time; calls on different sources can still use the shared unmarshaller together.
-	    synchronized(info) {
+	    // Locks on the shared unmarshaller, which is not thread-safe, so one call at a time
+	    // uses it.
+	    synchronized(unmarshaller) {
 		obj = unmarshaller.unmarshal(r);
 	    }
-
-	    // Skipped when unmarshalling throws, so the reader then stays open.
-	    r.close();
 	} catch (MarshalException me) {
 	    me.printStackTrace();
 	    String error = "Error in retrieving '"+name+"'.";
@@ -102,6 +98,9 @@ public class GxObjectFactory implements ObjectFactory {
 	    String error = "XML file for Garnet object '"+name+"' not found.";
 	    Log.error(error);
 	    throw fe;
+	} finally {
+	    if (r != null)
+		r.close();
 	}
 
 	return obj;
