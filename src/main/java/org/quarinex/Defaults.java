@@ -225,10 +225,6 @@ public class Defaults {
         return false;
     }
 
-    static Class defaultsClass;
-
-    static Class configurationClass;
-
     public static Properties getConfiguration(String fileName)
         throws GxException {
         Properties env = null;
@@ -260,11 +256,8 @@ public class Defaults {
           //see if it is in the CLASSPATH
           try {
             // The fallback reads "/gxosconfig.xml", the XML form, from the classpath root even
-            // when an explicit fileName was given. The class object is cached lazily in a static
-            // field.
-            InputStream is = ((defaultsClass == null) ? 
-              (defaultsClass = classForName("org.quarinex.Defaults")) : 
-              defaultsClass).getResourceAsStream("/"+GXOS_CONFIG_FILE);
+            // when an explicit fileName was given.
+            InputStream is = Defaults.class.getResourceAsStream("/"+GXOS_CONFIG_FILE);
             if (null != is) {
               is.close();
               return getEnvironment(getXMLConfiguration(fileName));
@@ -328,9 +321,7 @@ public class Defaults {
         // Configuration must be registered with the object factory before getObjectInstance can
         // unmarshal into it.
         GxObjectFactory
-            .registerXmlObject(configurationClass == null ?
-                     (configurationClass = classForName("org.quarinex.config.Configuration")) :
-                     configurationClass);
+            .registerXmlObject(Configuration.class);
         
         try { /*
                * Try to get configuration file, first in the given path, then in the CLASSPATH
@@ -353,9 +344,7 @@ public class Defaults {
         }
         // see if it is in the CLASSPATH
         try {
-            InputStream is = ((defaultsClass == null) ? 
-              (defaultsClass = classForName("org.quarinex.Defaults")) : 
-              defaultsClass).getResourceAsStream("/"+GXOS_CONFIG_FILE);
+            InputStream is = Defaults.class.getResourceAsStream("/"+GXOS_CONFIG_FILE);
             if (null != is) {
                 c = (Configuration) new GxObjectFactory()
                     .getObjectInstance(is, null, null, null);
@@ -402,14 +391,4 @@ public class Defaults {
             return name.substring(i + 1);
         return null;
     }
-    
-    static Class classForName(String className) { 
-        try { 
-            return Class.forName(className); 
-        } catch (ClassNotFoundException e) { 
-            // Turns the checked exception into an Error, so callers in static-style lookups need
-            // no try/catch.
-            throw new NoClassDefFoundError(e.getMessage()); 
-        } 
-    } 
 }

@@ -20,6 +20,17 @@ import org.exolab.castor.xml.ValidationException;
 import org.exolab.castor.xml.util.ClassDescriptorResolverImpl;
 import org.quarinex.GxException;
 import org.quarinex.debug.Log;
+import org.quarinex.schema.Collection;
+import org.quarinex.schema.Device;
+import org.quarinex.schema.Document;
+import org.quarinex.schema.Entity;
+import org.quarinex.schema.Event;
+import org.quarinex.schema.LinkNode;
+import org.quarinex.schema.Meeting;
+import org.quarinex.schema.Sharedlet;
+import org.quarinex.schema.Stream;
+import org.quarinex.schema.UserGroup;
+import org.quarinex.schema.VirtualEnvironment;
 
 /**
  * Unmarshals stored XML into the schema classes registered with the shared resolver.
@@ -27,33 +38,20 @@ import org.quarinex.debug.Log;
 public class GxObjectFactory implements ObjectFactory {
     static ClassDescriptorResolver cdr = null;
     static Unmarshaller unmarshaller = new Unmarshaller((Class) null);
-    static Class userGroupClass = null;
-    static Class streamClass = null;
-    static Class meetingClass = null;
-    static Class eventClass = null;
-    static Class linkNodeClass = null;
-    static Class sharedletClass = null;
-    static Class documentClass = null;
-    static Class deviceClass = null;
-    static Class collectionClass = null;
-    static Class virtualEnvironmentClass = null;
-    static Class entityClass = null;
 
     static {
         cdr = new ClassDescriptorResolverImpl();
-        // Each class is loaded and registered once; a missing schema class fails class
-        // initialisation with NoClassDefFoundError.
-        cdr.resolve(entityClass == null ? (entityClass = classForName("org.quarinex.schema.Entity")) : entityClass);
-        cdr.resolve(deviceClass == null ? (deviceClass = classForName("org.quarinex.schema.Device")) : deviceClass);
-        cdr.resolve(eventClass == null ? (eventClass = classForName("org.quarinex.schema.Event")) : eventClass);
-        cdr.resolve(userGroupClass == null ? (userGroupClass = classForName("org.quarinex.schema.UserGroup")) : userGroupClass);
-        cdr.resolve(collectionClass == null ? (collectionClass = classForName("org.quarinex.schema.Collection")) : collectionClass);
-        cdr.resolve(sharedletClass == null ? (sharedletClass = classForName("org.quarinex.schema.Sharedlet")) : sharedletClass);
-        cdr.resolve(streamClass == null ? (streamClass = classForName("org.quarinex.schema.Stream")) : streamClass);
-        cdr.resolve(virtualEnvironmentClass == null ? (virtualEnvironmentClass = classForName("org.quarinex.schema.VirtualEnvironment")) : virtualEnvironmentClass);
-        cdr.resolve(documentClass == null ? (documentClass = classForName("org.quarinex.schema.Document")) : documentClass);
-        cdr.resolve(meetingClass == null ? (meetingClass = classForName("org.quarinex.schema.Meeting")) : meetingClass);
-        cdr.resolve(linkNodeClass == null ? (linkNodeClass = classForName("org.quarinex.schema.LinkNode")) : linkNodeClass);
+        cdr.resolve(Entity.class);
+        cdr.resolve(Device.class);
+        cdr.resolve(Event.class);
+        cdr.resolve(UserGroup.class);
+        cdr.resolve(Collection.class);
+        cdr.resolve(Sharedlet.class);
+        cdr.resolve(Stream.class);
+        cdr.resolve(VirtualEnvironment.class);
+        cdr.resolve(Document.class);
+        cdr.resolve(Meeting.class);
+        cdr.resolve(LinkNode.class);
 
         // Replaces the unmarshaller made at field initialisation so it uses the resolver filled
         // above.
@@ -109,15 +107,5 @@ public class GxObjectFactory implements ObjectFactory {
     public static void registerXmlObject(Class objectClass) {
 	// Adds a further class to the resolver shared by all factory instances.
 	cdr.resolve(objectClass);
-    }
-
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException e) {
-	    // Turns the checked exception into an error so it can be thrown from the static
-	    // initialiser.
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
     }
 }
