@@ -30,8 +30,7 @@ public class Ticket
 	  {
 	    if ( xmlObject !=null)
 	    {
-		  Ticket t = new Ticket(xmlObject.getNameInNamespace());
-	      return t;	    	
+	      return new Ticket(xmlObject.getNameInNamespace());
 	    }
 	  }
 	  catch (Exception e)
@@ -44,7 +43,6 @@ public class Ticket
   
   public static Ticket getNewTicket()
   {
-	  Ticket t = new Ticket(null);	  
-	  return t;
+	  return new Ticket(null);
   }
 }

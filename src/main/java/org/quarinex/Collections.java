@@ -20,9 +20,8 @@ public class Collections
 	 */
 	public static Collection constructCollection(String name)
 	{
-		  Collection c =  (Collection) Defaults.initEntity( new Collection(), name, 
-			        				NodeTypeType.COLLECTION, NodeRootingType.INTERNALNODE);   
-		  return c;	  
+		  return (Collection) Defaults.initEntity( new Collection(), name, 
+			        				NodeTypeType.COLLECTION, NodeRootingType.INTERNALNODE);
 	}
 	
 	/**

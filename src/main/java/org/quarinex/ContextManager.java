@@ -54,7 +54,7 @@ public class ContextManager implements Database
 		 
 		try
 		{
-			ctx = (Object) getContext().lookup(rootName);
+			ctx = getContext().lookup(rootName);
 			if (ctx instanceof RootContext)
 			{
 				Log.msg("Root context "+rootName+" found.");
@@ -65,7 +65,7 @@ public class ContextManager implements Database
 		}
 		catch (NameNotFoundException e)
 		{	
-			ctx = (GxContext) getContext().createSubcontext(rootName, Collections.constructRootObject(rootName));
+			getContext().createSubcontext(rootName, Collections.constructRootObject(rootName));
 			Log.msg ("Root context "+rootName+" created.");
 			return getRootContext(rootName);
 		}
@@ -99,7 +99,7 @@ public class ContextManager implements Database
 		Name root = new CompositeName();
 
 		// take care of JNDI name	
-		if (rootName.startsWith("//"))
+		if (rootName.startsWith(Defaults.GXOS_ROOT_PREFIX))
 		{
 			all.remove(0);
 			all.remove(0);
@@ -125,7 +125,7 @@ public class ContextManager implements Database
 					if (object instanceof GxContext)
 					{
 						ctx = (GxContext) object;
-						TreeObject r = (TreeObject) ctx.lookup("self");
+						TreeObject r = (TreeObject) ctx.lookup(GxContext.SELF);
 						if (r.getNodeType() == NodeTypeType.ROOTCONTEXT)
 						{
 							RootContext rc = new RootContext(root.toString(), getContext());
@@ -161,7 +161,7 @@ public class ContextManager implements Database
 		{
 			try 
 			{	
-			   env = Defaults.getConfiguration("gxosconfig.xml");
+			   env = Defaults.getConfiguration(Defaults.GXOS_CONFIG_FILE);
 			}
 			catch (GxException g) 
 			{
@@ -183,7 +183,7 @@ public class ContextManager implements Database
 		}
 
 		// register the personalinfo implementer, if any.
-		String implementer = (String) env.get("gxos.personalinfo.impl");
+		String implementer = (String) env.get(Defaults.PERSONAL_INFO_IMPL);
 		if (implementer == null)
 		{
 			String error = "Cannot find the personal info implementer. "+
@@ -239,7 +239,7 @@ public class ContextManager implements Database
 		 try
 		 { 
 			Context ctx = new InitialContext(env);
-			setContext((GxContext)ctx.lookup("//"));	
+			setContext((GxContext)ctx.lookup(Defaults.GXOS_ROOT_PREFIX));	
 			getContext().getNamespace(Defaults.GXOS_NAMESPACE);			 	
 		 }
 		 catch (NamingException ne)
@@ -253,7 +253,7 @@ public class ContextManager implements Database
 			 }
 			 try
 			 {
-			    getContext().addNamespace(Defaults.GXOS_NAMESPACE, "//");
+			    getContext().addNamespace(Defaults.GXOS_NAMESPACE, Defaults.GXOS_ROOT_PREFIX);
 			 }
 			 catch (NamingException e)
 			 {

@@ -70,7 +70,7 @@ public class DatabaseManager
 		{
 			try
 			{
-				cfg = Defaults.getXMLConfiguration("gxosconfig.xml");
+				cfg = Defaults.getXMLConfiguration(Defaults.GXOS_CONFIG_FILE);
 				if (cfg.getConfigurationTypeSequence() == null)
 					throw new XMLException("DatabaseManager information must be provided "+
 					   "in the configuration file.");
@@ -91,8 +91,7 @@ public class DatabaseManager
 		{
 			// get a list of the custom objects
 			int noOfObjects = 0;
-			CustomObjects cos = null;
-			cos = cfg.getConfigurationTypeSequence().getCustomObjects();
+			CustomObjects cos = cfg.getConfigurationTypeSequence().getCustomObjects();
 			if (cos != null)
 				noOfObjects = cos.getCustomObjectCount();
 
@@ -163,7 +162,7 @@ public class DatabaseManager
 		}
 			
 		// pass the personal info implementer
-		env.put("gxos.personalinfo.impl", userimpl);
+		env.put(Defaults.PERSONAL_INFO_IMPL, userimpl);
 			
 		// initialize the database
 		if (!gxosDB.isInitialized()) gxosDB.initialize(env);

@@ -79,12 +79,12 @@ public class Defaults {
         gx.setNodeType(type);
         gx.setNodeRooting(rooting);
         gx.setNodeVersionNumber(Defaults.NODEVERSION);
-        gx.setNodeStartTime((NodeStartTime) Time.getTime(new NodeStartTime()));
+        gx.setNodeStartTime(Time.getTime(new NodeStartTime()));
         return gx;
     }
 
     public static TreeObject nodeUpdated(TreeObject gx) {
-        gx.setNodeUpdateTime((org.quarinex.schema.NodeUpdateTime) Time.getTime(new NodeUpdateTime()));
+        gx.setNodeUpdateTime((NodeUpdateTime) Time.getTime(new NodeUpdateTime()));
         return gx;
     }
 
@@ -116,9 +116,8 @@ public class Defaults {
             // they are.
             if (parent.getNodeRooting() == NodeRootingType.LEAF)
                 parent.setNodeRooting(NodeRootingType.INTERNALNODE);
-            // Stamps the update time. The reassignment only changes the local variable, and the
-            // same object is updated either way.
-            parent = nodeUpdated(parent);
+            // Stamps the update time.
+            nodeUpdated(parent);
             return true;
         }
         return false;
@@ -152,7 +151,7 @@ public class Defaults {
                     // back to LEAF.
                     if (nc.getNodeChildCount() == 0)
                         parent.setNodeChildren(null);
-                    parent = nodeUpdated(parent);
+                    nodeUpdated(parent);
                     return true;
                 }
                 i++;
@@ -175,10 +174,7 @@ public class Defaults {
     public static boolean removeChild(TreeObject parent, TreeObject child) {
         if ((parent == null) || (child == null))
             return false;
-        if (removeChild(parent, child.getNodeName()))
-            return true;
-        else
-            return false;
+        return removeChild(parent, child.getNodeName());
     }
 
     /**

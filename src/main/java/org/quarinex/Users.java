@@ -86,7 +86,7 @@ public class Users {
     }
     
     public static Hashtable returnHashtable(UserObject user) {
-        return (Hashtable) impl.returnHashtable(user);
+        return impl.returnHashtable(user);
     }
     
     public static UserObject updateFromHashtable(UserObject user, Hashtable values) throws GxException {

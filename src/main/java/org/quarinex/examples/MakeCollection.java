@@ -52,7 +52,7 @@ public class MakeCollection {
 
 	try {
 	    // A missing gxos.config property passes null to getConfiguration.
-	    String configFile = (String)System.getProperties().get("gxos.config");
+	    String configFile = System.getProperty(Defaults.GXOS_CONFIG);
 	    Properties env = Defaults.getConfiguration(configFile);
 	    new MakeCollection(name, env);
 	} catch (Exception e) {

@@ -11,7 +11,7 @@ public class GxContextFactory implements InitialContextFactory {
         // Cloned so the caller's environment is not changed by the object factory entry.
         Hashtable env = (Hashtable) environment.clone();
 
-        env.put("java.naming.factory.object", "org.quarinex.gndi.context.GxObjectFactory");
+        env.put(Context.OBJECT_FACTORIES, "org.quarinex.gndi.context.GxObjectFactory");
 
         // The root context has an empty name and no parent.
         return new GxContext("", null, env);
