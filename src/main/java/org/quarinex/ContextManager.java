@@ -41,11 +41,11 @@ public class ContextManager implements Database
 		rootContext = ctx;
 	}
 
-	boolean LOADALL = true;
+	boolean loadAll = true;
 	
 	public void setUpload(boolean load)
 	{
-		LOADALL = load;
+		loadAll = load;
 	}
 	
 	public XMLObject constructRootContext(String rootName) throws NamingException
@@ -263,9 +263,9 @@ public class ContextManager implements Database
 
 		String loadall = (String) env.get("gxos.contextmanager.loadall");
 		if ((loadall != null) && (loadall.equals("false")))
-			LOADALL = false;
+			loadAll = false;
 
-		if (LOADALL)
+		if (loadAll)
 		{
 			Log.msg("Uploading objects to the memory...");
 			try

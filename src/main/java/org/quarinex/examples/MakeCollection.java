@@ -24,12 +24,12 @@ public class MakeCollection {
 
     public static void main(String[] args) {
 	String name = "";
-	boolean msg = false;
+	boolean usage = false;
 	int i = 0;
 
 	try {
 	    if (args.length < 1) 
-		msg=true;
+		usage=true;
 	    else {
 		// An optional leading "-d" enables debug logging; the collection name is the next
 		// argument.
@@ -41,10 +41,10 @@ public class MakeCollection {
 		}
 	    }
 	} catch (ArrayIndexOutOfBoundsException e) {
-	    msg = true;
+	    usage = true;
 	}
 
-	if (msg) {
+	if (usage) {
 	    System.err.println("usage: java [-Dgxos.config=filepath] MakeCollection [-d] <collection_name>\n-d for debug.");
 	    System.err.println("\nExamples:\nMakeCollection //mycoll1\nMakeCollection mycoll1/mycoll2");
 	    System.exit(-1);

@@ -17,11 +17,11 @@ public class TestDB2 {
 	    // Builds a user with handheld parameters and adds it under the database's Users child.
 	    XMLObject db = DatabaseManager.getDatabase("gxos://okctest");
 	    XMLObject users = db.getChild("Users");
-	    User u2 = (User)Users.constructUser(new User(), "tuser", "PASSWORD", "Test User", "", "", "tuser@mail.example");
-	    u2.setParameter("handheld","Palm");
-	    u2.setParameter("handheld_version","Palm OS 3.5");
-	    u2.setParameter("handheld_screen_size","150x180");
-	    users.addObject(u2);
+	    User testUser = (User)Users.constructUser(new User(), "tuser", "PASSWORD", "Test User", "", "", "tuser@mail.example");
+	    testUser.setParameter("handheld","Palm");
+	    testUser.setParameter("handheld_version","Palm OS 3.5");
+	    testUser.setParameter("handheld_screen_size","150x180");
+	    users.addObject(testUser);
 	} catch (Exception e) {
 	    e.printStackTrace();
 	}
