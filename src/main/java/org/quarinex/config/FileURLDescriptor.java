@@ -30,11 +30,6 @@ public class FileURLDescriptor extends org.quarinex.config.CommentTypeDescriptor
      */
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
-    /**
-     * Field fileURLClass
-     */
-    static java.lang.Class fileURLClass = null;
-
 
       //----------------/
      //- Constructors -/
@@ -105,12 +100,7 @@ public class FileURLDescriptor extends org.quarinex.config.CommentTypeDescriptor
      */
     public java.lang.Class getJavaClass()
     {
-        // The class is loaded lazily on first call and cached in a static field. The
-        // check-then-assign is unsynchronized, so two threads may both load it; both get the same
-        // Class from forName, so the race is harmless.
-        return org.quarinex.config.FileURLDescriptor.fileURLClass == null ?
-          (org.quarinex.config.FileURLDescriptor.fileURLClass = org.quarinex.config.FileURLDescriptor.loadClass("org.quarinex.config.FileURL")) :
-          org.quarinex.config.FileURLDescriptor.fileURLClass;
+        return org.quarinex.config.FileURL.class;
     } //-- java.lang.Class getJavaClass() 
 
     /**
@@ -158,24 +148,5 @@ public class FileURLDescriptor extends org.quarinex.config.CommentTypeDescriptor
     {
         return xmlName;
     } //-- java.lang.String getXMLName() 
-
-    /**
-     * Method loadClass.
-     * 
-     * @param className
-     * @return Class
-     */
-    static java.lang.Class loadClass(java.lang.String className)
-    {
-        try {
-            // Class.forName uses the loader of this class. A missing class becomes
-            // NoClassDefFoundError, an Error, so callers that catch only Exception will not see
-            // it.
-            return java.lang.Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    } //-- java.lang.Class loadClass(java.lang.String) 
 
 }

@@ -30,26 +30,6 @@ public class GNDIDescriptor extends org.quarinex.config.CommentTypeDescriptor {
      */
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
-    /**
-     * Field gndiClass
-     */
-    static java.lang.Class gndiClass = null;
-
-    /**
-     * Field subJNDIClass
-     */
-    static java.lang.Class subJNDIClass = null;
-
-    /**
-     * Field providerURLClass
-     */
-    static java.lang.Class providerURLClass = null;
-
-    /**
-     * Field initialContextFactoryClass
-     */
-    static java.lang.Class initialContextFactoryClass = null;
-
 
       //----------------/
      //- Constructors -/
@@ -73,9 +53,7 @@ public class GNDIDescriptor extends org.quarinex.config.CommentTypeDescriptor {
         //-- initialize element descriptors
 
         //-- _initialContextFactory
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(initialContextFactoryClass == null ?
-          (initialContextFactoryClass = org.quarinex.config.GNDIDescriptor.loadClass("org.quarinex.config.InitialContextFactory")) :
-          initialContextFactoryClass, "_initialContextFactory", "InitialContextFactory", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(org.quarinex.config.InitialContextFactory.class, "_initialContextFactory", "InitialContextFactory", org.exolab.castor.xml.NodeType.Element);
         // Each child gets its own handler instance that reads and writes the matching property on
         // GNDI.
         handler = (new org.quarinex.config.GNDIInitialContextFactoryHandler());
@@ -93,9 +71,7 @@ public class GNDIDescriptor extends org.quarinex.config.CommentTypeDescriptor {
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
         //-- _providerURL
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(providerURLClass == null ?
-          (providerURLClass = org.quarinex.config.GNDIDescriptor.loadClass("org.quarinex.config.ProviderURL")) :
-          providerURLClass, "_providerURL", "ProviderURL", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(org.quarinex.config.ProviderURL.class, "_providerURL", "ProviderURL", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.quarinex.config.GNDIProviderURLHandler());
         desc.setHandler(handler);
         desc.setNameSpaceURI("http://schemas.example/project/gxos");
@@ -109,9 +85,7 @@ public class GNDIDescriptor extends org.quarinex.config.CommentTypeDescriptor {
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
         //-- _subJNDI
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(subJNDIClass == null ?
-          (subJNDIClass = org.quarinex.config.GNDIDescriptor.loadClass("org.quarinex.config.SubJNDI")) :
-          subJNDIClass, "_subJNDI", "SubJNDI", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(org.quarinex.config.SubJNDI.class, "_subJNDI", "SubJNDI", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.quarinex.config.GNDISubJNDIHandler());
         desc.setHandler(handler);
         desc.setNameSpaceURI("http://schemas.example/project/gxos");
@@ -173,11 +147,7 @@ public class GNDIDescriptor extends org.quarinex.config.CommentTypeDescriptor {
      */
     public java.lang.Class getJavaClass()
     {
-        // Lazily loads and caches GNDI. An unsynchronized race only causes a redundant forName
-        // call.
-        return org.quarinex.config.GNDIDescriptor.gndiClass == null ?
-          (org.quarinex.config.GNDIDescriptor.gndiClass = org.quarinex.config.GNDIDescriptor.loadClass("org.quarinex.config.GNDI")) :
-          org.quarinex.config.GNDIDescriptor.gndiClass;
+        return org.quarinex.config.GNDI.class;
     } //-- java.lang.Class getJavaClass() 
 
     /**
@@ -223,23 +193,5 @@ public class GNDIDescriptor extends org.quarinex.config.CommentTypeDescriptor {
     {
         return xmlName;
     } //-- java.lang.String getXMLName() 
-
-    /**
-     * Method loadClass.
-     * 
-     * @param className
-     * @return Class
-     */
-    static java.lang.Class loadClass(java.lang.String className)
-    {
-        try {
-            // A ClassNotFoundException is rethrown as NoClassDefFoundError, keeping only its
-            // message.
-            return java.lang.Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    } //-- java.lang.Class loadClass(java.lang.String) 
 
 }

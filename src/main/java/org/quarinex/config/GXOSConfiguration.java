@@ -262,12 +262,9 @@ public class GXOSConfiguration extends org.quarinex.config.CommentType implement
     public static org.quarinex.config.GXOSConfiguration unmarshal(java.io.Reader reader)
         throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
     {
-        // Lazily loads GXOSConfiguration and caches it in the static field declared at the end of
-        // the class. The result is cast, so a document whose root maps to another class fails with
+        // The result is cast, so a document whose root maps to another class fails with
         // ClassCastException.
-        return (org.quarinex.config.GXOSConfiguration) org.exolab.castor.xml.Unmarshaller.unmarshal(org.quarinex.config.GXOSConfiguration.gxosConfigurationClass == null ?
-          (org.quarinex.config.GXOSConfiguration.gxosConfigurationClass = GXOSConfiguration.loadClass("org.quarinex.config.GXOSConfiguration")) :
-          org.quarinex.config.GXOSConfiguration.gxosConfigurationClass, reader);
+        return (org.quarinex.config.GXOSConfiguration) org.exolab.castor.xml.Unmarshaller.unmarshal(org.quarinex.config.GXOSConfiguration.class, reader);
     } //-- org.quarinex.config.GXOSConfiguration unmarshal(java.io.Reader) 
 
     /**
@@ -282,28 +279,4 @@ public class GXOSConfiguration extends org.quarinex.config.CommentType implement
         validator.validate(this);
     } //-- void validate() 
 
-    /**
-     * Method loadClass
-     * 
-     * @param className
-     * @return Class
-     */
-    static java.lang.Class loadClass(java.lang.String className)
-    {
-        try {
-            // A missing class is turned into NoClassDefFoundError, an Error rather than a checked
-            // exception.
-            return java.lang.Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    } //-- java.lang.Class loadClass(java.lang.String) 
-
-
-        /**
-         * Cache used by unmarshal. It is separate from the descriptor's own gxosConfigurationClass
-         * cache.
-         */
-        static java.lang.Class gxosConfigurationClass = null;
 }

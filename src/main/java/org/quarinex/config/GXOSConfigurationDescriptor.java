@@ -30,41 +30,6 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
      */
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
-    /**
-     * Field personalInfoImplementationClass
-     */
-    static java.lang.Class personalInfoImplementationClass = null;
-
-    /**
-     * Field gndiClass
-     */
-    static java.lang.Class gndiClass = null;
-
-    /**
-     * Field configFileClass
-     */
-    static java.lang.Class configFileClass = null;
-
-    /**
-     * Field userDefinedObjectsClass
-     */
-    static java.lang.Class userDefinedObjectsClass = null;
-
-    /**
-     * Field stringClass
-     */
-    static java.lang.Class stringClass = null;
-
-    /**
-     * Field gxosConfigurationClass
-     */
-    static java.lang.Class gxosConfigurationClass = null;
-
-    /**
-     * Field contextManagerClass
-     */
-    static java.lang.Class contextManagerClass = null;
-
 
       //----------------/
      //- Constructors -/
@@ -87,9 +52,7 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
         org.exolab.castor.xml.FieldValidator               fieldValidator = null;
 
         //-- _version
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(stringClass == null ?
-          (stringClass = org.quarinex.config.GXOSConfigurationDescriptor.loadClass("java.lang.String")) :
-          stringClass, "_version", "version", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_version", "version", org.exolab.castor.xml.NodeType.Attribute);
         // Immutable because String values are replaced on unmarshal, not filled in place. This
         // matches the version handler's null newInstance.
         desc.setImmutable(true);
@@ -113,9 +76,7 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
         }
         desc.setValidator(fieldValidator);
         //-- _configFile
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(configFileClass == null ?
-          (configFileClass = org.quarinex.config.GXOSConfigurationDescriptor.loadClass("org.quarinex.config.ConfigFile")) :
-          configFileClass, "_configFile", "ConfigFile", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(org.quarinex.config.ConfigFile.class, "_configFile", "ConfigFile", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.quarinex.config.GXOSConfigurationConfigFileHandler());
         desc.setHandler(handler);
         desc.setNameSpaceURI("http://schemas.example/project/gxos");
@@ -128,9 +89,7 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
         // An empty FieldValidator imposes only default occurrence limits on this optional child.
         desc.setValidator(fieldValidator);
         //-- _GNDI
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(gndiClass == null ?
-          (gndiClass = org.quarinex.config.GXOSConfigurationDescriptor.loadClass("org.quarinex.config.GNDI")) :
-          gndiClass, "_GNDI", "GNDI", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(org.quarinex.config.GNDI.class, "_GNDI", "GNDI", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.quarinex.config.GXOSConfigurationGNDIHandler());
         desc.setHandler(handler);
         desc.setNameSpaceURI("http://schemas.example/project/gxos");
@@ -144,9 +103,7 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
         //-- _contextManager
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(contextManagerClass == null ?
-          (contextManagerClass = org.quarinex.config.GXOSConfigurationDescriptor.loadClass("org.quarinex.config.ContextManager")) :
-          contextManagerClass, "_contextManager", "ContextManager", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(org.quarinex.config.ContextManager.class, "_contextManager", "ContextManager", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.quarinex.config.GXOSConfigurationContextManagerHandler());
         desc.setHandler(handler);
         desc.setNameSpaceURI("http://schemas.example/project/gxos");
@@ -160,9 +117,7 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
         //-- _userDefinedObjects
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(userDefinedObjectsClass == null ?
-          (userDefinedObjectsClass = org.quarinex.config.GXOSConfigurationDescriptor.loadClass("org.quarinex.config.UserDefinedObjects")) :
-          userDefinedObjectsClass, "_userDefinedObjects", "UserDefinedObjects", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(org.quarinex.config.UserDefinedObjects.class, "_userDefinedObjects", "UserDefinedObjects", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.quarinex.config.GXOSConfigurationUserDefinedObjectsHandler());
         desc.setHandler(handler);
         desc.setNameSpaceURI("http://schemas.example/project/gxos");
@@ -174,9 +129,7 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _personalInfoImplementation
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(personalInfoImplementationClass == null ?
-          (personalInfoImplementationClass = org.quarinex.config.GXOSConfigurationDescriptor.loadClass("org.quarinex.config.PersonalInfoImplementation")) :
-          personalInfoImplementationClass, "_personalInfoImplementation", "PersonalInfoImplementation", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(org.quarinex.config.PersonalInfoImplementation.class, "_personalInfoImplementation", "PersonalInfoImplementation", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.quarinex.config.GXOSConfigurationPersonalInfoImplementationHandler());
         desc.setHandler(handler);
         desc.setNameSpaceURI("http://schemas.example/project/gxos");
@@ -240,11 +193,7 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
      */
     public java.lang.Class getJavaClass()
     {
-        // Lazily caches the described class. This cache is separate from the one in
-        // GXOSConfiguration.
-        return org.quarinex.config.GXOSConfigurationDescriptor.gxosConfigurationClass == null ?
-          (org.quarinex.config.GXOSConfigurationDescriptor.gxosConfigurationClass = org.quarinex.config.GXOSConfigurationDescriptor.loadClass("org.quarinex.config.GXOSConfiguration")) :
-          org.quarinex.config.GXOSConfigurationDescriptor.gxosConfigurationClass;
+        return org.quarinex.config.GXOSConfiguration.class;
     } //-- java.lang.Class getJavaClass() 
 
     /**
@@ -291,22 +240,5 @@ public class GXOSConfigurationDescriptor extends org.quarinex.config.CommentType
     {
         return xmlName;
     } //-- java.lang.String getXMLName() 
-
-    /**
-     * Method loadClass.
-     * 
-     * @param className
-     * @return Class
-     */
-    static java.lang.Class loadClass(java.lang.String className)
-    {
-        try {
-            // A missing class becomes NoClassDefFoundError.
-            return java.lang.Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    } //-- java.lang.Class loadClass(java.lang.String) 
 
 }

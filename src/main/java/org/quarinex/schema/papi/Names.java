@@ -17,11 +17,6 @@ public class Names implements java.io.Serializable {
 
     private java.util.Vector _nameList = new java.util.Vector();
 
-    /**
-     * Cached on first use by unmarshal; the check-then-assign is unsynchronized, but a racing load
-     * yields the same Class.
-     */
-    static Class namesClass;
 
     //-----------/
     //- Methods -/
@@ -143,7 +138,7 @@ public class Names implements java.io.Serializable {
             throws ValidationException, MarshalException {
         // Castor builds the object through its descriptors and throws MarshalException or
         // ValidationException on bad input.
-        return (Names) Unmarshaller.unmarshal((namesClass == null ? (namesClass = loadClass("org.quarinex.schema.papi.Names")) : namesClass), reader);
+        return (Names) Unmarshaller.unmarshal(Names.class, reader);
     }
 
     public void validate(
@@ -151,16 +146,6 @@ public class Names implements java.io.Serializable {
             throws ValidationException {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            // Rethrown as an Error so static callers need not declare ClassNotFoundException.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

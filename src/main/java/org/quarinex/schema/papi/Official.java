@@ -19,11 +19,6 @@ public class Official implements java.io.Serializable {
     private String _secondary;
 
 
-    /**
-     * Lazily filled by unmarshal; concurrent first calls may each load it, with the same result.
-     */
-    static Class officialClass;
-
     //-----------/
     //- Methods -/
     //-----------/
@@ -77,7 +72,7 @@ public class Official implements java.io.Serializable {
             throws MarshalException, ValidationException {
         // Castor reads the XML into a new Official; a failure surfaces as MarshalException or
         // ValidationException.
-        return (Official) Unmarshaller.unmarshal((officialClass == null ? (officialClass = loadClass("org.quarinex.schema.papi.Official")) : officialClass), reader);
+        return (Official) Unmarshaller.unmarshal(Official.class, reader);
     }
 
     public void validate(
@@ -85,15 +80,6 @@ public class Official implements java.io.Serializable {
             throws ValidationException {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

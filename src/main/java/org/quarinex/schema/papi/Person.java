@@ -30,11 +30,6 @@ public class Person implements java.io.Serializable {
     private PersonalBuckets _personalBuckets;
 
 
-    /**
-     * Cached by unmarshal on first use and separate from PersonDescriptor.personClass.
-     */
-    static Class personClass;
-
     //-----------/
     //- Methods -/
     //-----------/
@@ -138,7 +133,7 @@ public class Person implements java.io.Serializable {
     public static Person unmarshal(java.io.Reader reader)
             throws MarshalException, ValidationException {
         // Castor looks up PersonDescriptor by class name and uses its handlers to fill the fields.
-        return (Person) Unmarshaller.unmarshal((personClass == null ? (personClass = loadClass("org.quarinex.schema.papi.Person")) : personClass), reader);
+        return (Person) Unmarshaller.unmarshal(Person.class, reader);
     }
 
     public void validate(
@@ -146,15 +141,6 @@ public class Person implements java.io.Serializable {
             throws ValidationException {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

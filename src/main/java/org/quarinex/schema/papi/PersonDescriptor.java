@@ -22,24 +22,6 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
      */
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
-    /**
-     * Each Class is loaded on first use and cached; repeated loads in a race give the same Class.
-     */
-    static Class postalAddressesClass;
-
-    static Class namesClass;
-
-    static Class personClass;
-
-    static Class hidsClass;
-
-    static Class emailContactsClass;
-
-    static Class personalBucketsClass;
-
-    static Class telephonesClass;
-
-    static Class identifiersClass;
 
     //----------------/
     //- Constructors -/
@@ -58,7 +40,7 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
         setCompositorAsSequence();
 
         //-- _identifiers
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((identifiersClass == null ? (identifiersClass = loadClass("org.quarinex.schema.papi.Identifiers")) : identifiersClass), "_identifiers", "Identifiers", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(Identifiers.class, "_identifiers", "Identifiers", org.exolab.castor.xml.NodeType.Element);
         // The handler reaches Person only through its public getters and setters; the cast fails
         // with ClassCastException for any other object.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
@@ -91,7 +73,7 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
         desc.setValidator(fieldValidator);
 
         //-- _HIDs
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((hidsClass == null ? (hidsClass = loadClass("org.quarinex.schema.papi.HIDs")) : hidsClass), "_HIDs", "HIDs", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(HIDs.class, "_HIDs", "HIDs", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue(java.lang.Object object)
                     throws IllegalStateException {
@@ -119,7 +101,7 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
         desc.setValidator(fieldValidator);
 
         //-- _names
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((namesClass == null ? (namesClass = loadClass("org.quarinex.schema.papi.Names")) : namesClass), "_names", "Names", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(Names.class, "_names", "Names", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue(java.lang.Object object)
                     throws IllegalStateException {
@@ -152,7 +134,7 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
         desc.setValidator(fieldValidator);
 
         //-- _telephones
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((telephonesClass == null ? (telephonesClass = loadClass("org.quarinex.schema.papi.Telephones")) : telephonesClass), "_telephones", "Telephones", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(Telephones.class, "_telephones", "Telephones", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue(java.lang.Object object)
                     throws IllegalStateException {
@@ -180,7 +162,7 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
         desc.setValidator(fieldValidator);
 
         //-- _emailContacts
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((emailContactsClass == null ? (emailContactsClass = loadClass("org.quarinex.schema.papi.EmailContacts")) : emailContactsClass), "_emailContacts", "EmailContacts", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(EmailContacts.class, "_emailContacts", "EmailContacts", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue(java.lang.Object object)
                     throws IllegalStateException {
@@ -208,7 +190,7 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
         desc.setValidator(fieldValidator);
 
         //-- _postalAddresses
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((postalAddressesClass == null ? (postalAddressesClass = loadClass("org.quarinex.schema.papi.PostalAddresses")) : postalAddressesClass), "_postalAddresses", "PostalAddresses", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(PostalAddresses.class, "_postalAddresses", "PostalAddresses", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue(java.lang.Object object)
                     throws IllegalStateException {
@@ -236,7 +218,7 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
         desc.setValidator(fieldValidator);
 
         //-- _personalBuckets
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl((personalBucketsClass == null ? (personalBucketsClass = loadClass("org.quarinex.schema.papi.PersonalBuckets")) : personalBucketsClass), "_personalBuckets", "PersonalBuckets", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(PersonalBuckets.class, "_personalBuckets", "PersonalBuckets", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue(java.lang.Object object)
                     throws IllegalStateException {
@@ -287,7 +269,7 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
 
     public Class getJavaClass(
     ) {
-        return (personClass == null ? (personClass = loadClass("org.quarinex.schema.papi.Person")) : personClass);
+        return Person.class;
     }
 
     public java.lang.String getNameSpacePrefix(
@@ -310,18 +292,6 @@ public class PersonDescriptor extends org.exolab.castor.xml.util.XMLClassDescrip
     public java.lang.String getXMLName(
     ) {
         return xmlName;
-    }
-
-    /**
-     * Rethrown as NoClassDefFoundError so the lazy loads need no checked-exception handling.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

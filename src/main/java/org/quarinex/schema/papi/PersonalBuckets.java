@@ -17,10 +17,6 @@ public class PersonalBuckets implements java.io.Serializable {
 
     private java.util.Vector _bucketList = new java.util.Vector();
 
-    /**
-     * Cached by unmarshal on first use.
-     */
-    static Class personalBucketsClass;
 
     //-----------/
     //- Methods -/
@@ -138,7 +134,7 @@ public class PersonalBuckets implements java.io.Serializable {
     public static PersonalBuckets unmarshal(java.io.Reader reader)
             throws ValidationException, MarshalException {
         // Returns a new PersonalBuckets filled by Castor or throws on malformed or invalid XML.
-        return (PersonalBuckets) Unmarshaller.unmarshal((personalBucketsClass == null ? (personalBucketsClass = loadClass("org.quarinex.schema.papi.PersonalBuckets")) : personalBucketsClass), reader);
+        return (PersonalBuckets) Unmarshaller.unmarshal(PersonalBuckets.class, reader);
     }
 
     public void validate(
@@ -147,15 +143,6 @@ public class PersonalBuckets implements java.io.Serializable {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         // Checks this object against its Castor descriptor; no rules beyond those are added here.
         validator.validate(this);
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
